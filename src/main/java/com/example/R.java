@@ -25,23 +25,6 @@ public final class R {
     }
 
 
-    public static final class drawable {
-        private drawable() {
-        }
-
-        public static int ic_launcher_foreground = 0x7f04001c;
-        public static int ic_launcher_background = 0x7f04001b;
-        public static int sukhimall_icon_1781786739424 = 0x7f04002a;
-    }
-
-    public static final class xml {
-        private xml() {
-        }
-
-        public static int backup_rules = 0x7f0d0000;
-        public static int data_extraction_rules = 0x7f0d0001;
-    }
-
     public static final class style {
         private style() {
         }
